@@ -1,0 +1,14 @@
+/* Stand-in for the platform's @Submodule, which the host reads. */
+package cz.quararia.platform.container.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.PACKAGE)
+public @interface Submodule {
+
+  String prefix();
+}
