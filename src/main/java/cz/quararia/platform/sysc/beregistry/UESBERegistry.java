@@ -27,7 +27,7 @@ public interface UESBERegistry {
    * Odkaz na typ podnikové entity
    */
   @Deprecated
-  UESURI BETYPE_OBJECT = UESURI.deferrableParseURI("ues:#{system}:" + UESBERegistry.BEOBJECT_CODE);
+  UESURI BETYPE_OBJECT = UESURI.deferrableParseURI(UESBERegistry.BETYPE_URI_PREFIX + UESBERegistry.BEOBJECT_CODE);
   
   /**
    * Prefix v UESURI typu podnikové entity
