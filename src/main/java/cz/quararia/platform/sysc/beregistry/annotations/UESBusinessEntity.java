@@ -7,7 +7,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Anotace použitá u klasted, které přestavují všech podnikové entity
+ * Anotace použitá u tříd, které přestavují všech podnikové entity
  *
  */
 @Documented
