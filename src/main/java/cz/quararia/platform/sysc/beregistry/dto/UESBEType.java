@@ -6,14 +6,12 @@ import cz.quararia.platform.container.annotations.XMLBindable;
 /**
  * Informace o typu podnikové entity v registru podnikových entit.
  *
+ * <p>Mutable holder with no validation; every field may be null until set, and setters store
+ * references as given.</p>
  */
 @XMLBindable
 public class UESBEType {
   
-  /**
-   * Mutable holder with no validation; every field may be null until set, and setters store
-   * references as given.
-   */
   private UESURI uri;
   private String name;
   private String code;
